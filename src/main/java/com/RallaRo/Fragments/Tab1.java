@@ -1,5 +1,6 @@
 package com.RallaRo.Fragments;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -16,14 +17,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.RallaRo.Adapter.HomeAdapter;
+import com.RallaRo.Activity.LandLineActivity;
+import com.RallaRo.Adapter.PayAdapter;
 import com.RallaRo.R;
 
 /**
  * Home tab with the main services laid out three per row.
  */
 public class Tab1 extends Fragment {
-    private HomeAdapter homeAdapter;
+    private PayAdapter homeAdapter;
     Unbinder unbinder;
     private View parentView;
     private AppCompatActivity activity;
@@ -69,10 +71,19 @@ public class Tab1 extends Fragment {
         images[5] = BitmapFactory.decodeResource(getResources(), R.drawable.landline);
         images[6] = BitmapFactory.decodeResource(getResources(), R.drawable.rec);
 
-        homeAdapter = new HomeAdapter(activity, getResources().getStringArray(R.array.services_list), images);
+        homeAdapter = new PayAdapter(activity, getResources().getStringArray(R.array.services_list), images);
         // Three columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         recyclerView.setAdapter(homeAdapter);
+        // Landline (position 5) is the only service with a screen of its own.
+        homeAdapter.setListInteractionListener(new PayAdapter.InteractionListener() {
+            @Override
+            public void onItemOnClick(int position) {
+                if (position == 5) {
+                    startActivity(new Intent(activity, LandLineActivity.class));
+                }
+            }
+        });
     }
 
     @Override

@@ -16,14 +16,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.RallaRo.Adapter.OtherAdapter;
+import com.RallaRo.Adapter.PayAdapter;
 import com.RallaRo.R;
 
 /**
  * Tab for the other services (hotel, flight, insurance, bus), three per row.
  */
 public class Tab3 extends Fragment {
-    private OtherAdapter otherAdapter;
+    private PayAdapter otherAdapter;
     Unbinder unbinder;
     private View parentView;
     private AppCompatActivity activity;
@@ -66,7 +66,7 @@ public class Tab3 extends Fragment {
         images[2] = BitmapFactory.decodeResource(getResources(), R.drawable.insurance);
         images[3] = BitmapFactory.decodeResource(getResources(), R.drawable.bus);
 
-        otherAdapter = new OtherAdapter(activity, getResources().getStringArray(R.array.others_list), images);
+        otherAdapter = new PayAdapter(activity, getResources().getStringArray(R.array.others_list), images);
         // Three columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         recyclerView.setAdapter(otherAdapter);
