@@ -66,14 +66,13 @@ public class WithdrawRequestAdapter extends BaseAdapter {
         WithdrawRequestBean object = (WithdrawRequestBean) getItem(i);
         viewHolder.txnId.setText(object.getTxnid());
         viewHolder.amount.setText(String.valueOf(object.getAmount()));
-        // String.valueOf shows a null bank as "null" text, but the log below then throws on that
-        // same null.
+        // String.valueOf shows a null bank as "null" text; the log below does the same.
         viewHolder.bankName.setText(String.valueOf(object.getBank()));
         viewHolder.accNum.setText(object.getAc());
         viewHolder.appDate.setText(object.getAdate());
         // getStattus is the bean's own spelling, so it must be used as it stands.
         viewHolder.status.setText(object.getStattus());
-        Log.d("bank...", object.getBank());
+        Log.d("bank...", String.valueOf(object.getBank()));
         return view;
     }
 

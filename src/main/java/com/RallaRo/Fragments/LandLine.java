@@ -203,8 +203,6 @@ public class LandLine extends Fragment {
 
                 try {
                     String s = getResponce.execute().get().toString();
-                    // The dialog closes as soon as a response string arrives, before it is parsed.
-                    progressDialog.dismiss();
                     Log.d("response", s);
                     JSONObject job = new JSONObject(s);
                     final JSONArray optrs = job.getJSONArray("optrs");
@@ -239,6 +237,9 @@ public class LandLine extends Fragment {
                     e.printStackTrace();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    // The dialog closes once the request ends, whether or not it succeeded.
+                    progressDialog.dismiss();
                 }
             }
         }.start();
