@@ -47,8 +47,8 @@ public class AcquirerBanksListAdapter extends ArrayAdapter<AcquirerEmiDetailsVO>
             holder = new ViewHolder();
 
 
-            holder.txtBankNames = (TextView) convertView.findViewById(R.id.txtBankName);
-            holder.txtMinBankAmount = (TextView) convertView.findViewById(R.id.txtMinAmount);
+            holder.txtBankNames = convertView.findViewById(R.id.txtBankName);
+            holder.txtMinBankAmount = convertView.findViewById(R.id.txtMinAmount);
 
             convertView.setTag(holder);
 
@@ -86,8 +86,8 @@ public class AcquirerBanksListAdapter extends ArrayAdapter<AcquirerEmiDetailsVO>
             holder = new ViewHolder();
 
 
-            holder.txtBankNames = (TextView) convertView.findViewById(R.id.txtBankName);
-            holder.txtMinBankAmount = (TextView) convertView.findViewById(R.id.txtMinAmount);
+            holder.txtBankNames = convertView.findViewById(R.id.txtBankName);
+            holder.txtMinBankAmount = convertView.findViewById(R.id.txtMinAmount);
 
             convertView.setTag(holder);
 

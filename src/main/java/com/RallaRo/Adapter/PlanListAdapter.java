@@ -57,15 +57,15 @@ public class PlanListAdapter extends BaseAdapter {
             // ListView attaches the row itself.
             view = layoutInflater.inflate(R.layout.list_purchase_plan, viewGroup, false);
             viewHolder = new ViewHolder();
-            viewHolder.member_id = (TextView) view.findViewById(R.id.member_id);
-            viewHolder.member_name = (TextView) view.findViewById(R.id.member_name);
-            viewHolder.for_member = (TextView) view.findViewById(R.id.for_member);
-            viewHolder.number_of_id = (TextView) view.findViewById(R.id.number_of_id);
-            viewHolder.price = (TextView) view.findViewById(R.id.price);
-            viewHolder.transaction_id = (TextView) view.findViewById(R.id.transaction_id);
-            viewHolder.status = (TextView) view.findViewById(R.id.status);
-            viewHolder.request_date = (TextView) view.findViewById(R.id.request_date);
-            viewHolder.active_date = (TextView) view.findViewById(R.id.active_date);
+            viewHolder.member_id = view.findViewById(R.id.member_id);
+            viewHolder.member_name = view.findViewById(R.id.member_name);
+            viewHolder.for_member = view.findViewById(R.id.for_member);
+            viewHolder.number_of_id = view.findViewById(R.id.number_of_id);
+            viewHolder.price = view.findViewById(R.id.price);
+            viewHolder.transaction_id = view.findViewById(R.id.transaction_id);
+            viewHolder.status = view.findViewById(R.id.status);
+            viewHolder.request_date = view.findViewById(R.id.request_date);
+            viewHolder.active_date = view.findViewById(R.id.active_date);
 
 
             view.setTag(viewHolder);

@@ -53,16 +53,16 @@ public class TransactionHistoryAdapter extends BaseAdapter {
             view = layoutInflater.inflate(R.layout.items_transacton_history, null);
             viewHolder = new ViewHolder();
 
-            viewHolder.operator = (TextView) view.findViewById(R.id.operator);
-            viewHolder.cutomerNumber = (TextView) view.findViewById(R.id.cutomerNumber);
-            viewHolder.baseAmount = (TextView) view.findViewById(R.id.baseAmount);
-            viewHolder.transactionID = (TextView) view.findViewById(R.id.transactionID);
-            viewHolder.memberID = (TextView) view.findViewById(R.id.memberID);
+            viewHolder.operator = view.findViewById(R.id.operator);
+            viewHolder.cutomerNumber = view.findViewById(R.id.cutomerNumber);
+            viewHolder.baseAmount = view.findViewById(R.id.baseAmount);
+            viewHolder.transactionID = view.findViewById(R.id.transactionID);
+            viewHolder.memberID = view.findViewById(R.id.memberID);
             // The layout id is "dated", while the field is named date. Keep both in step if either
             // is renamed.
-            viewHolder.date = (TextView) view.findViewById(R.id.dated);
-            viewHolder.aadhar = (TextView) view.findViewById(R.id.aadhar);
-            viewHolder.status = (TextView) view.findViewById(R.id.status);
+            viewHolder.date = view.findViewById(R.id.dated);
+            viewHolder.aadhar = view.findViewById(R.id.aadhar);
+            viewHolder.status = view.findViewById(R.id.status);
 
 
             view.setTag(viewHolder);

@@ -52,12 +52,12 @@ public class WithdrawRequestAdapter extends BaseAdapter {
         if (view == null) {
             view = layoutInflater.inflate(R.layout.list_withdraw_request, viewGroup, false);
             viewHolder = new ViewHolder();
-            viewHolder.txnId = (TextView) view.findViewById(R.id.txnId_withdrawRequest);
-            viewHolder.amount = (TextView) view.findViewById(R.id.amount_withdrawRequest);
-            viewHolder.bankName = (TextView) view.findViewById(R.id.bankName_withdrawRequest);
-            viewHolder.accNum = (TextView) view.findViewById(R.id.accNum_withdrawRequest);
-            viewHolder.appDate = (TextView) view.findViewById(R.id.approveDate_withdrawRequest);
-            viewHolder.status = (TextView) view.findViewById(R.id.status_withdrawRequest);
+            viewHolder.txnId = view.findViewById(R.id.txnId_withdrawRequest);
+            viewHolder.amount = view.findViewById(R.id.amount_withdrawRequest);
+            viewHolder.bankName = view.findViewById(R.id.bankName_withdrawRequest);
+            viewHolder.accNum = view.findViewById(R.id.accNum_withdrawRequest);
+            viewHolder.appDate = view.findViewById(R.id.approveDate_withdrawRequest);
+            viewHolder.status = view.findViewById(R.id.status_withdrawRequest);
 
             view.setTag(viewHolder);
         } else {
