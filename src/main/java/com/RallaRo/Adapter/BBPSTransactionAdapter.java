@@ -63,7 +63,7 @@ public class BBPSTransactionAdapter extends BaseAdapter {
             viewHolder.account_no = convertView.findViewById(R.id.accountNo_txt);
             viewHolder.trans_amt = convertView.findViewById(R.id.transAmount_txt);
             viewHolder.commission = convertView.findViewById(R.id.commision_txt);
-            viewHolder.Status = convertView.findViewById(R.id.status_txt);
+            viewHolder.status = convertView.findViewById(R.id.status_txt);
             viewHolder.paydate = convertView.findViewById(R.id.date_txt);
 
 
@@ -72,19 +72,18 @@ public class BBPSTransactionAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        // The local variable has the same name as its class; calls on it below go to the instance.
-        BBPSTransactionBean BBPSTransactionBean = (BBPSTransactionBean) getItem(position);
+        BBPSTransactionBean bbpsTransactionBean = (BBPSTransactionBean) getItem(position);
 
-        viewHolder.servicename.setText(BBPSTransactionBean.getServicename());
+        viewHolder.servicename.setText(bbpsTransactionBean.getServicename());
         // String.valueOf turns a null field into the text "null", so rows show that word rather
         // than crashing.
-        viewHolder.agent_id.setText(String.valueOf(BBPSTransactionBean.getAgent_id()));
-        viewHolder.opr_id.setText(String.valueOf(BBPSTransactionBean.getOpr_id()));
-        viewHolder.account_no.setText(String.valueOf(BBPSTransactionBean.getAccount_no()));
-        viewHolder.trans_amt.setText(String.valueOf(BBPSTransactionBean.getTrans_amt()));
-        viewHolder.commission.setText(String.valueOf(BBPSTransactionBean.getCommission()));
-        viewHolder.Status.setText(String.valueOf(BBPSTransactionBean.getStatus()));
-        viewHolder.paydate.setText(String.valueOf(BBPSTransactionBean.getPaydate()));
+        viewHolder.agent_id.setText(String.valueOf(bbpsTransactionBean.getAgent_id()));
+        viewHolder.opr_id.setText(String.valueOf(bbpsTransactionBean.getOpr_id()));
+        viewHolder.account_no.setText(String.valueOf(bbpsTransactionBean.getAccount_no()));
+        viewHolder.trans_amt.setText(String.valueOf(bbpsTransactionBean.getTrans_amt()));
+        viewHolder.commission.setText(String.valueOf(bbpsTransactionBean.getCommission()));
+        viewHolder.status.setText(String.valueOf(bbpsTransactionBean.getStatus()));
+        viewHolder.paydate.setText(String.valueOf(bbpsTransactionBean.getPaydate()));
 
         return convertView;
     }
@@ -96,7 +95,7 @@ public class BBPSTransactionAdapter extends BaseAdapter {
         TextView account_no;
         TextView trans_amt;
         TextView commission;
-        TextView Status;
+        TextView status;
         TextView paydate;
 
     }

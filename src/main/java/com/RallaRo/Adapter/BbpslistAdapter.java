@@ -72,9 +72,9 @@ public class BbpslistAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        final Bbplistbeans bbplistbeans1 = (Bbplistbeans) getItem(position);
+        final Bbplistbeans bbplistbean = (Bbplistbeans) getItem(position);
 
-        viewHolder.txtbpsnamelist.setText(String.valueOf(bbplistbeans1.getBiller_name()));
+        viewHolder.txtbpsnamelist.setText(String.valueOf(bbplistbean.getBiller_name()));
 
         // The listener is replaced on every getView, so recycled rows report their current
         // position.
