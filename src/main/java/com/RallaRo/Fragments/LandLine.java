@@ -107,7 +107,7 @@ public class LandLine extends Fragment {
         editor = sharedPreferences.edit();
 
         // If "MyCode" is missing, an empty string is sent as mcode.
-        mcode = sharedPreferences.getString("MyCode", "").toString();
+        mcode = sharedPreferences.getString("MyCode", "");
         progressDialog = new GoogleProgressDialog(ctx);
         // "6" is the same value getOperators filters ServiceTypeID on, and it is forwarded to
         // OrderPage unchanged.
@@ -121,12 +121,10 @@ public class LandLine extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.operator_text:
-                Intent ol = new Intent(ctx, SelectOperatorLandLine.class);
-                startActivity(ol);
+                startActivity(new Intent(ctx, SelectOperatorLandLine.class));
                 break;
             case R.id.ll_operator:
-                Intent ol1 = new Intent(ctx, SelectOperatorLandLine.class);
-                startActivity(ol1);
+                startActivity(new Intent(ctx, SelectOperatorLandLine.class));
                 break;
             case R.id.datarecharge:
                 // The number must be at least 7 characters and the STD code must not be empty.
@@ -202,7 +200,7 @@ public class LandLine extends Fragment {
                 GetResponce getResponce = new GetResponce(ctx, key, data);
 
                 try {
-                    String s = getResponce.execute().get().toString();
+                    String s = getResponce.execute().get();
                     Log.d("response", s);
                     JSONObject job = new JSONObject(s);
                     final JSONArray optrs = job.getJSONArray("optrs");
