@@ -38,9 +38,9 @@ public class Tab1 extends Fragment {
     public static Fragment getInstance(int pos) {
         Bundle bundle = new Bundle();
         bundle.putInt("pos", pos);
-        Tab1 currentTap = new Tab1();
-        currentTap.setArguments(bundle);
-        return currentTap;
+        Tab1 currentTab = new Tab1();
+        currentTab.setArguments(bundle);
+        return currentTab;
     }
 
     @Override

@@ -36,9 +36,9 @@ public class Tab3 extends Fragment {
     public static Fragment getInstance(int pos) {
         Bundle bundle = new Bundle();
         bundle.putInt("pos", pos);
-        Tab3 currentTap = new Tab3();
-        currentTap.setArguments(bundle);
-        return currentTap;
+        Tab3 currentTab = new Tab3();
+        currentTab.setArguments(bundle);
+        return currentTab;
     }
 
     @Override
